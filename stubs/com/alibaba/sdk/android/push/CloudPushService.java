@@ -43,19 +43,16 @@ public class CloudPushService {
 
     public void bindTag(int target, String[] tags, String alias, CommonCallback callback) {
         this.tags.addAll(Arrays.asList(tags));
-        changed("bindTag", tags, callback);
+        changed("bindTag", tags);
     }
 
     public void unbindTag(int target, String[] tags, String alias, CommonCallback callback) {
         this.tags.removeAll(Arrays.asList(tags));
-        changed("unbindTag", tags, callback);
+        changed("unbindTag", tags);
     }
 
-    private void changed(String change, String[] changedTags, CommonCallback callback) {
+    private void changed(String change, String[] changedTags) {
         Log.i(TAG, change + " " + Arrays.toString(changedTags) + ", tags now " + tags);
-        if (callback != null) {
-            callback.onSuccess(tags.toString());
-        }
     }
 
     public void clearNotifications() {
