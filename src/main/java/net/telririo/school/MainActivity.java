@@ -72,15 +72,16 @@ public class MainActivity extends FlutterActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Type 3 passes the tapped notification's JSON to Flutter. The stored copy is cleared so a
-        // later handshake does not send it again.
+        // Type 3 passes the tapped notification's JSON to Flutter. Once sent, the stored copy is
+        // cleared so a later handshake does not send it again.
         PushMessageEntity entity = new PushMessageEntity();
         entity.type = 3;
         entity.msg = intent.getStringExtra("mMessage");
         String json = new Gson().toJson(entity);
-        getSharedPreferences("pushMessage", Context.MODE_PRIVATE).edit().clear().commit();
-        // Sent only after the type 1 handshake has happened.
+        // Sent only after the type 1 handshake has happened; before it, the stored copy is kept
+        // for the handshake reply.
         if(messageChannelIsOk){
+            getSharedPreferences("pushMessage", Context.MODE_PRIVATE).edit().clear().commit();
             messageChannel.send(json);
         }
     }

@@ -128,9 +128,10 @@ public class MainActivityTest {
         prefs("pushMessage").edit().putString("pushMessage", "{\"room\":\"12\"}").commit();
         main.newIntent(tapped);
         assertTrue(received.isEmpty());
-        assertFalse(prefs("pushMessage").contains("pushMessage"));
 
+        // Tapped before the handshake: its reply carries the message.
         send("{\"type\":1}");
+        assertEquals("{\"room\":\"12\"}", entity(replies.get(0)).msg);
         prefs("pushMessage").edit().putString("pushMessage", "{\"room\":\"12\"}").commit();
         main.newIntent(tapped);
 
