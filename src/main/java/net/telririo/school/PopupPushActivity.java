@@ -26,14 +26,14 @@ public class PopupPushActivity extends AndroidPopupActivity {
 
     }
     @Override
-    protected void onSysNoticeOpened(String s, String s1, Map<String, String> map) {
+    protected void onSysNoticeOpened(String title, String summary, Map<String, String> extMap) {
 
-        Log.d(TAG, "OnMiPushSysNoticeOpened, title: " + s + ", content: " + s1 + ", extMap: " + map);
+        Log.d(TAG, "OnMiPushSysNoticeOpened, title: " + title + ", content: " + summary + ", extMap: " + extMap);
         PushServiceFactory.getCloudPushService().clearNotifications();
         // Stored so MainActivity can include it in its type 1 reply if Flutter was not listening
         // yet.
-        getSharedPreferences("pushMessage", Context.MODE_PRIVATE).edit().putString("pushMessage",new Gson().toJson(map)).commit();
-        Log.e("aaaaaaaaaaaaa",new Gson().toJson(map));
+        getSharedPreferences("pushMessage", Context.MODE_PRIVATE).edit().putString("pushMessage",new Gson().toJson(extMap)).commit();
+        Log.e("aaaaaaaaaaaaa",new Gson().toJson(extMap));
 
         //MainActivity主要是为了处理点击事件
         ComponentName cn = new ComponentName(getPackageName(), "net.telririo.school.MainActivity");
@@ -43,7 +43,7 @@ public class PopupPushActivity extends AndroidPopupActivity {
         intent.setComponent(cn);
 
         // The same JSON is passed in the "mMessage" extra, which MainActivity.onNewIntent reads.
-        intent.putExtra("mMessage",new Gson().toJson(map));
+        intent.putExtra("mMessage",new Gson().toJson(extMap));
 
         startActivity(intent);
         // Finished so this activity does not stay behind MainActivity.
