@@ -24,7 +24,7 @@ public class MainApplication extends FlutterApplication {
     private static final String MI_APP_ID = "YOUR_MI_APP_ID";
     private static final String MI_APP_KEY = "YOUR_MI_APP_KEY";
     private static final String OPPO_APP_KEY = "YOUR_OPPO_APP_KEY";
-    private static final String OPPO_APP_SERCRET = "YOUR_OPPO_APP_SECRET";
+    private static final String OPPO_APP_SECRET = "YOUR_OPPO_APP_SECRET";
 
 
     @Override
@@ -42,7 +42,7 @@ public class MainApplication extends FlutterApplication {
         //注册华为推送
         HuaWeiRegister.register(this);
         //注册OPPO推送
-        OppoRegister.register(this, OPPO_APP_KEY, OPPO_APP_SERCRET);
+        OppoRegister.register(this, OPPO_APP_KEY, OPPO_APP_SECRET);
         //注册VIVO推送
         VivoRegister.register(this);
     }
@@ -87,11 +87,9 @@ public class MainApplication extends FlutterApplication {
         }
         final NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
-        NotificationChannel mChannel = null;
-
         // Running this on every start is harmless. An existing channel with id "1" keeps the
         // importance and vibration the user has set.
-        mChannel = new NotificationChannel("1",
+        NotificationChannel mChannel = new NotificationChannel("1",
                 "notification channel", NotificationManager.IMPORTANCE_HIGH);
         mChannel.setDescription("notification description");
         // 配置通知渠道的属性
